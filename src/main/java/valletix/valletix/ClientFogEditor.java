@@ -46,7 +46,6 @@ public class ClientFogEditor {
         else {
 
             //if it is day, cancel it
-            event.cancel();
             event.setCanceled(true);
         }
 

@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's CloudStatus.
+package net.minecraft.client;
+
+public enum CloudStatus { OFF, FAST, FANCY }

@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's EntityType.
+package net.minecraft.world.entity;
+
+public class EntityType<T extends Entity> {}

@@ -1,0 +1,19 @@
+// Stand-in: Forge's ForgeConfigSpec: a value keeps its default until set.
+package net.minecraftforge.common;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+public class ForgeConfigSpec {
+    public static class Builder {
+        public <T> ConfigValue<T> define(String path, T defaultValue) { return new ConfigValue<>(defaultValue); }
+        public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) { return new ConfigValue<>(defaultValue); }
+        public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
+    }
+    public static class ConfigValue<T> {
+        private T value;
+        ConfigValue(T value) { this.value = value; }
+        public T get() { return value; }
+        public void set(T value) { this.value = value; }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Forge's ChunkEvent.
+package net.minecraftforge.event.level;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.chunk.ChunkAccess;
+
+public class ChunkEvent {
+    public record Load(ChunkAccess getChunk, Level getLevel, boolean isNewChunk) implements net.minecraftforge.eventbus.api.Event {}
+}

@@ -1,0 +1,4 @@
+// Stand-in: Forge's ServerStartingEvent.
+package net.minecraftforge.event.server;
+
+public class ServerStartingEvent implements net.minecraftforge.eventbus.api.Event {}

@@ -1,0 +1,4 @@
+// Stand-in: Forge's FMLClientSetupEvent.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent implements net.minecraftforge.eventbus.api.Event {}

@@ -1,0 +1,4 @@
+// Stand-in: Forge's FMLCommonSetupEvent.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent implements net.minecraftforge.eventbus.api.Event {}
