@@ -41,6 +41,8 @@ public class ClientFogEditor {
 
             event.setFarPlaneDistance((float)FPD);
             event.setNearPlaneDistance((float)NPD);
+            // the game applies the distances only when the event is canceled
+            event.setCanceled(true);
 
         }
         else {
