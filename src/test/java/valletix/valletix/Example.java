@@ -74,7 +74,10 @@ public class Example {
             new Job("ClientFogEditor, no level", UNTOUCHED, () -> fog(null, 0)),
             new Job("ClientLevelMixin, sky colour, stars, darkening at 30000", Valletix.GetSkyColor(6000) + " 5.0 0.5", () -> sky(OVERWORLD)),
             new Job("ClientLevelMixin, nether", "(0.5, 0.7, 1.0) 0.0 1.0", () -> sky(NETHER)),
-            new Job("ClientLevelMixin, darkening with no level", UNTOUCHED + "1.0", () -> fog(null, 0) + woven("getSkyDarken", 1F, 0F)),
+            new Job("ClientLevelMixin, darkening with no level", "1.0", () -> {
+                clientLevel(null, 0);
+                return woven("getSkyDarken", 1F, 0F);
+            }),
             new Job("ReplaceXwithY", "[air, ice, packed_ice, frozen_kelp_block, gravel, ice, stone]",
                     () -> Stream.of("poppy", "frosted_ice", "prismarine", "tall_seagrass", "sand", "water", "stone").map(Example::replaced).toList()),
             new Job("MakeLegitEverythingSnow, a dry biome at 0.8 after each phase", "[false 0.8, false 0.8, false 0.8, true #, false 0.8]",
@@ -172,10 +175,15 @@ public class Example {
         return post(new MobSpawnEvent.FinalizeSpawn(new Entity(type), new ServerLevel(dimension, 42L))).spawnCancelled;
     }
 
-    // loads a client level of that dimension at that tick, or none, then renders fog from 0 to 192
-    static String fog(ResourceLocation dimension, long tick) {
+    // loads a client level there at that tick; none for null
+    static void clientLevel(ResourceLocation dimension, long tick) {
         MC.f_91073_ = dimension == null ? null : new ClientLevel(dimension);
         if (dimension != null) MC.f_91073_.dayTime = tick;
+    }
+
+    // renders fog from 0 to 192
+    static String fog(ResourceLocation dimension, long tick) {
+        clientLevel(dimension, tick);
         RenderFog fog = post(new RenderFog(0F, 192F));
         ComputeFogColor colour = post(new ComputeFogColor());
         return "canceled " + fog.isCanceled() + ", near " + fog.near + ", far " + fog.far + ", colour " + colour.red + " " + colour.green + " " + colour.blue + "; ";
@@ -183,7 +191,7 @@ public class Example {
 
     // the woven methods' own results here: a clear sky, no stars, no darkening
     static String sky(ResourceLocation dimension) throws ReflectiveOperationException {
-        fog(dimension, 30000);
+        clientLevel(dimension, 30000);
         return woven("getSkyColor", "(0.5, 0.7, 1.0)", null, 0F) + " " + woven("getStarBrightness", 0F, 0F) + " " + woven("getSkyDarken", 1F, 0F);
     }
 
