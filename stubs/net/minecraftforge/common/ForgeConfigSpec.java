@@ -1,4 +1,4 @@
-// Stand-in: Forge's ForgeConfigSpec: a value keeps its default until set.
+// Stand-in: Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
 
 import java.util.List;
@@ -10,10 +10,6 @@ public class ForgeConfigSpec {
         public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) { return new ConfigValue<>(defaultValue); }
         public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
     }
-    public static class ConfigValue<T> {
-        private T value;
-        ConfigValue(T value) { this.value = value; }
-        public T get() { return value; }
-        public void set(T value) { this.value = value; }
-    }
+    // a value is its default
+    public record ConfigValue<T>(T get) {}
 }

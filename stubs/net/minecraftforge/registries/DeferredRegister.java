@@ -1,4 +1,4 @@
-// Stand-in: Forge's DeferredRegister: entries are made when registration runs.
+// Stand-in: Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

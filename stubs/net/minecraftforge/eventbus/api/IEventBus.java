@@ -1,4 +1,4 @@
-// Stand-in: Forge's IEventBus and its bus: a listener gets the events of its parameter type, in registration order.
+// Stand-in: Forge's IEventBus and its bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
