@@ -4,9 +4,11 @@ import net.minecraft.client.CloudStatus;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @Mod.EventBusSubscriber(modid = Valletix.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class GivePlayerBook {
@@ -27,11 +29,15 @@ public class GivePlayerBook {
             player.m_150109_().m_36054_(Valletix.GetExpeditionLog());
 
 
-            // client stuff
-            Minecraft mc = Minecraft.m_91087_();
-            mc.f_91066_.m_231927_().m_231514_(0.0D); // no brightness
+            // client stuff, only where there is a client, on its own thread
+            if(FMLEnvironment.dist == Dist.CLIENT){
+                Minecraft mc = Minecraft.m_91087_();
+                mc.execute(() -> {
+                    mc.f_91066_.m_231927_().m_231514_(0.0D); // no brightness
 
-            mc.f_91066_.m_232050_().m_231514_(CloudStatus.OFF);
+                    mc.f_91066_.m_232050_().m_231514_(CloudStatus.OFF);
+                });
+            }
 
 
         }

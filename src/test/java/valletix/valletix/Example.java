@@ -40,6 +40,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.*;
 
 import valletix.valletix.mixin.ClientLevelMixin;
@@ -60,8 +61,9 @@ public class Example {
             new Job("ChunkScanner, old overworld chunk", UNCHANGED, () -> chunk(OVERWORLD, false)),
             new Job("ChunkScanner, new nether chunk", UNCHANGED, () -> chunk(NETHER, true)),
             new Job("EnvironmentHandler, rain after a tick, overworld and nether", "0.25 0.0", () -> rain(OVERWORLD) + " " + rain(NETHER)),
-            new Job("GivePlayerBook, first join", "book #title=\"potentially my final message\"}, gamma 0.0, clouds OFF", () -> login(0)),
-            new Job("GivePlayerBook, returning player", "gamma 0.5, clouds FANCY", () -> login(1)),
+            new Job("GivePlayerBook, first join", "book #title=\"potentially my final message\"}, gamma 0.0, clouds OFF", () -> login(0, Dist.CLIENT)),
+            new Job("GivePlayerBook, first join on a dedicated server", "book #, gamma 0.5, clouds FANCY", () -> login(0, Dist.DEDICATED_SERVER)),
+            new Job("GivePlayerBook, returning player", "gamma 0.5, clouds FANCY", () -> login(1, Dist.CLIENT)),
             new Job("MagmaBlockHandler, left by magma, silk-touched magma, stone", "[lava, air, air]",
                     () -> List.of(broken(Blocks.f_50450_, false), broken(Blocks.f_50450_, true), broken(Blocks.f_50069_, false))),
             new Job("RemoveAllDefaultMinecraftMobs, canceled: zombie, othermod:yeti, zombie in the nether", "[true, false, false]",
@@ -145,7 +147,8 @@ public class Example {
     }
 
     // gamma 0.5 and fancy clouds before
-    static String login(int timesLeft) {
+    static String login(int timesLeft, Dist side) {
+        FMLEnvironment.dist = side;
         ServerPlayer player = new ServerPlayer();
         player.m_8951_().put(Stats.f_12988_.m_12902_(Stats.f_12989_), timesLeft);
         MC.f_91066_.m_231927_().m_231514_(0.5D);
