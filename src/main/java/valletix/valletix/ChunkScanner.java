@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SnowLayerBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -88,7 +87,7 @@ public class ChunkScanner {
                         boolean canSupportSnow = stateBelow.m_60783_(level, pos.m_7495_(), Direction.UP)
                                 && !stateBelow.m_60713_(Blocks.f_50126_)
                                 && !stateBelow.m_60713_(Blocks.f_50354_)
-                                && !stateBelow.m_60713_((Block) Valletix.FROZEN_KELP_BLOCK.get())
+                                && !stateBelow.m_60713_(Valletix.FROZEN_KELP_BLOCK.get())
                                 && !stateBelow.m_60713_(Blocks.f_50375_);
 
                         //snow layers spawning
