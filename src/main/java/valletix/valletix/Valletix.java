@@ -71,7 +71,7 @@ public class Valletix {
      */
     public static ItemStack GetExpeditionLog()
     {
-        ItemStack THING = new ItemStack(Items.f_42615_);
+        ItemStack book = new ItemStack(Items.f_42615_);
 
         CompoundTag tag = new CompoundTag();
         ListTag pages = new ListTag();
@@ -80,8 +80,8 @@ public class Valletix {
         pages.add(StringTag.m_129297_(Component.Serializer.m_130703_(Component.m_237113_("everryone is dead from starvation \nwe could not get enougn obsidian in time \nthere might sitll be frozen stuff int he ocean \ngood luck if nayone finds this, you migh t need it"))));
 
         tag.m_128365_("pages",pages);
-        THING.m_41751_(tag);
-        return THING;
+        book.m_41751_(tag);
+        return book;
 
     }
     /**
