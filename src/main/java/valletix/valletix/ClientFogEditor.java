@@ -33,11 +33,10 @@ public class ClientFogEditor {
         {
             // the interpolator is negative at night
             LIC *=-1; // make it go from 0 to 1 over the night
-            // At tick 18000 LIC is 1, giving near 16 and far 32. At LIC 0 the distances are 128
-            // and 192, the same endpoints as the MIN_ and MAX_ constants.
-            double NPD = 128 + (-112 * LIC); // lerp from 128 down to 16
+            // At tick 18000 LIC is 1, giving near 16 and far 32. At LIC 0 they are 128 and 192.
+            double NPD = MIN_MAX + (MIN_MIN - MIN_MAX) * LIC; // lerp from 128 down to 16
 
-            double FPD = 192 + (-160 * LIC); // lerp from 192 down to 32
+            double FPD = MAX_MAX + (MAX_MIN - MAX_MAX) * LIC; // lerp from 192 down to 32
 
             event.setFarPlaneDistance((float)FPD);
             event.setNearPlaneDistance((float)NPD);
