@@ -1,6 +1,5 @@
 package valletix.valletix;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
@@ -29,8 +28,7 @@ public class MagmaBlockHandler {
             if(!silkTouch)
             {
                 // magma broken without silk touch turns back into lava
-                BlockPos pos = event.getPos();
-                level.m_46597_(pos,Blocks.f_49991_.m_49966_());
+                level.m_46597_(event.getPos(),Blocks.f_49991_.m_49966_());
             }
 
         }
